@@ -1,0 +1,48 @@
+package com.jaldalin.physicsformula.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jaldalin.physicsformula.R;
+
+/**
+ * List adapter showing an image and a label per row from two parallel arrays.
+ */
+public class MyAdapter extends ArrayAdapter <String> {
+
+    Context myContext;
+    int[] vanueNextImages;
+    String[] VanueNames;
+
+    /**
+     * img must have at least as many entries as VanueName, or getView throws for the extra
+     * positions.
+     */
+    public MyAdapter(Context context, String[] VanueName, int[] img)
+    {
+        super(context, R.layout.row2, R.id.textView, VanueName);
+        myContext = context;
+        vanueNextImages = img;
+        VanueNames = VanueName;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        LayoutInflater inflater = (LayoutInflater) myContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // A new row is inflated on every call. Passing parent with false applies its layout params
+        // without attaching the row twice.
+        View row2 = inflater.inflate(R.layout.row2, parent, false);
+        ImageView myImageView = (ImageView) row2.findViewById(R.id.imageView4);
+        TextView myDivisionView = (TextView) row2.findViewById(R.id.textView);
+        myImageView.setImageResource(vanueNextImages[position]);
+        myDivisionView.setText(VanueNames[position]);
+
+        return row2;
+    }
+}
