@@ -1,0 +1,7 @@
+package com.jaldalin.physicsformula;
+
+public class ConstantsActivity extends TopicActivity {
+    public ConstantsActivity() {
+        super(R.array.constants, R.drawable.constants);
+    }
+}

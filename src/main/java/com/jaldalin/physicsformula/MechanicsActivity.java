@@ -1,0 +1,7 @@
+package com.jaldalin.physicsformula;
+
+public class MechanicsActivity extends TopicActivity {
+    public MechanicsActivity() {
+        super(R.array.mechanics, R.drawable.mechanics);
+    }
+}
