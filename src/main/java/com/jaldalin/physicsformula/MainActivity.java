@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Installs the toolbar as the action bar, so the menu inflated in onCreateOptionsMenu
         // shows there.
         setSupportActionBar(toolbar);
@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
         // The button ids do not follow topic order (button2 opens kinematics, button12 constants),
         // so match buttons by id. Each id must exist in activity_main, or findViewById returns
         // null and setOnClickListener throws.
-        bKinetic = (Button)findViewById(R.id.button2);
+        bKinetic = findViewById(R.id.button2);
         bKinetic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             }
         });
-        bConstant = (Button)findViewById(R.id.button12);
+        bConstant = findViewById(R.id.button12);
         bConstant.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             }
         });
-        bElectricity = (Button)findViewById(R.id.button3);
+        bElectricity = findViewById(R.id.button3);
         bElectricity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             }
         });
-        bDynamics = (Button)findViewById(R.id.button6);
+        bDynamics = findViewById(R.id.button6);
         bDynamics.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             }
         });
-        bModernPhysics = (Button)findViewById(R.id.button7);
+        bModernPhysics = findViewById(R.id.button7);
         bModernPhysics.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             }
         });
-        bEnergy = (Button)findViewById(R.id.button8);
+        bEnergy = findViewById(R.id.button8);
         bEnergy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             }
         });
-        bMechanics = (Button)findViewById(R.id.button11);
+        bMechanics = findViewById(R.id.button11);
         bMechanics.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             }
         });
-        bFluridWaves = (Button)findViewById(R.id.button9);
+        bFluridWaves = findViewById(R.id.button9);
         bFluridWaves.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             }
         });
-        bThermal = (Button)findViewById(R.id.button10);
+        bThermal = findViewById(R.id.button10);
         bThermal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
 
         // A default request with no extra parameters. Loading is asynchronous, so onCreate does
         // not wait for the ad.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -78,7 +78,7 @@ public class AppTest {
     @Test
     public void menuItemOpensStoreListing() throws Exception {
         MainActivity activity = launch();
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(activity.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.action_settings)));
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -100,7 +100,7 @@ public class AppTest {
             assertEquals(getClass().getPackage().getName() + "." + topics[i] + "Activity",
                     intent.getComponent().getClassName());
             assertEquals(R.anim.slide_in, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
-            ListView list = (ListView) start(intent).findViewById(R.id.list);
+            ListView list = start(intent).findViewById(R.id.list);
             String[] formulas = activity.getResources().getStringArray(
                     activity.getResources().getIdentifier(data[i], "array", activity.getPackageName()));
             assertTrue(list.getAdapter() instanceof MyAdapter);

@@ -38,8 +38,8 @@ public class MyAdapter extends ArrayAdapter <String> {
         // A new row is inflated on every call. Passing parent with false applies its layout params
         // without attaching the row twice.
         View row2 = inflater.inflate(R.layout.row2, parent, false);
-        ImageView myImageView = (ImageView) row2.findViewById(R.id.imageView4);
-        TextView myDivisionView = (TextView) row2.findViewById(R.id.textView);
+        ImageView myImageView = row2.findViewById(R.id.imageView4);
+        TextView myDivisionView = row2.findViewById(R.id.textView);
         myImageView.setImageResource(vanueNextImages[position]);
         myDivisionView.setText(VanueNames[position]);
 
