@@ -16,19 +16,19 @@ import com.jaldalin.physicsformula.R;
 public class MyAdapter extends ArrayAdapter <String> {
 
     Context myContext;
-    int[] vanueNextImages;
-    String[] VanueNames;
+    int[] images;
+    String[] names;
 
     /**
-     * img must have at least as many entries as VanueName, or getView throws for the extra
+     * img must have at least as many entries as names, or getView throws for the extra
      * positions.
      */
-    public MyAdapter(Context context, String[] VanueName, int[] img)
+    public MyAdapter(Context context, String[] names, int[] img)
     {
-        super(context, R.layout.row2, R.id.textView, VanueName);
+        super(context, R.layout.row2, R.id.textView, names);
         myContext = context;
-        vanueNextImages = img;
-        VanueNames = VanueName;
+        images = img;
+        this.names = names;
     }
 
     @Override
@@ -39,9 +39,9 @@ public class MyAdapter extends ArrayAdapter <String> {
         // without attaching the row twice.
         View row2 = inflater.inflate(R.layout.row2, parent, false);
         ImageView myImageView = row2.findViewById(R.id.imageView4);
-        TextView myDivisionView = row2.findViewById(R.id.textView);
-        myImageView.setImageResource(vanueNextImages[position]);
-        myDivisionView.setText(VanueNames[position]);
+        TextView myTextView = row2.findViewById(R.id.textView);
+        myImageView.setImageResource(images[position]);
+        myTextView.setText(names[position]);
 
         return row2;
     }
