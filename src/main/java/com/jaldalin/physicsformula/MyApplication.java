@@ -16,12 +16,12 @@ public class MyApplication extends Application{
 
         // Runs in Application.onCreate, so push setup happens before any activity starts.
         OneSignal.startInit(this)
-                .setNotificationOpenedHandler(new ExampleOpenHandler())
+                .setNotificationOpenedHandler(new NotificationOpenHandler())
                 .autoPromptLocation(true)
                 .init();
     }
 
-    private class ExampleOpenHandler implements OneSignal.NotificationOpenedHandler {
+    private class NotificationOpenHandler implements OneSignal.NotificationOpenedHandler {
         /**
          * Opens NotificationActivity, passing the notification's "post" value as "mydata".
          *
